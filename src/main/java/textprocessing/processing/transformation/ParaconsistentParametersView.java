@@ -122,8 +122,8 @@ public class ParaconsistentParametersView extends javax.swing.JDialog {
         // settings of one component never carry over to the next.
         GridBagConstraints gridBagConstraints = new GridBagConstraints();
         // In the QUPC grid, column 0 holds the inferior values and column 1 the superior ones.
-        // Rows 0 and 1 hold the contradiction pair and rows 2 and 3 the certainty pair. Note that
-        // the Vicc label sits at (0,0) above the Vicc field at (0,1).
+        // Rows 0 and 1 hold Vicc and Vscct, and rows 2 and 3 hold Vicct and Vscc. Note that the
+        // Vicc label sits at (0,0) above the Vicc field at (0,1).
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 3;
         gridBagConstraints.ipadx = 37;
